@@ -1,0 +1,21 @@
+// Stand-in for the ad service's request: it keeps the test devices it is given.
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+
+public class AdRequest {
+    final ArrayList<String> testDevices = new ArrayList<>();
+
+    public static class Builder {
+        private final AdRequest request = new AdRequest();
+
+        public Builder addTestDevice(String device) {
+            request.testDevices.add(device);
+            return this;
+        }
+
+        public AdRequest build() {
+            return request;
+        }
+    }
+}
