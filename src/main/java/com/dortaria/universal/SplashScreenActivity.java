@@ -72,8 +72,8 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // A failed load takes the same route as a closed ad, so the user is never stuck
                 // here.
                 finish();
