@@ -43,9 +43,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        Tracker t = ((App) this.getApplication()).getDefaultTracker();
-        t.setScreenName("Splash screen");
-        t.send(new HitBuilders.ScreenViewBuilder().build());
+        Tracker tracker = ((App) this.getApplication()).getDefaultTracker();
+        tracker.setScreenName("Splash screen");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         bundle = getIntent().getExtras();
         // Null when the extra is absent; the two flags below default to false in that case.
